@@ -1,0 +1,52 @@
+/*
+ * Represents the create kind of TransactionType and holds no data. parse_2, parse_3 and parse_4
+ * pass a string, stream or reader to TheParser.parse_Create. The parse overloads forward to them
+ * and return the result as a TransactionType.
+ */
+package gen;
+
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.StringBufferInputStream;
+
+public class Create extends TransactionType {
+
+	public Create(){
+	}
+	 
+	public boolean equals(Object o){ 
+	   if  (!(o instanceof Create)) 
+	    return false; 
+	   Create oo = (Create) o; 
+	  // No fields exist, so every Create equals every other Create.
+	  return true; 
+	} 
+	 
+	public static Create parse_2(String inpt) throws ParseException { 
+	   return new TheParser(new StringBufferInputStream(inpt)).parse_Create(); 
+	} 
+	 
+	public static Create parse_3(InputStream inpt) throws ParseException { 
+	   return new TheParser(inpt).parse_Create(); 
+	} 
+	 
+	public static Create parse_4(Reader inpt) throws ParseException { 
+	   return new TheParser(inpt).parse_Create(); 
+	} 
+	 
+	public String print(){ 
+	  return Print.PrintM(this); 
+	} 
+	
+	public static TransactionType parse(Reader s) throws ParseException{
+		return parse_4(s);
+	}
+	
+public static TransactionType parse(InputStream s) throws ParseException{
+	return parse_3(s);
+}
+
+public static TransactionType parse(String s) throws ParseException{
+	return parse_2(s);
+}
+}

@@ -1,0 +1,42 @@
+package player.playeragent;
+
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+import edu.neu.ccs.demeterf.demfgen.lib.None;
+
+import gen.Derivative;
+import gen.Player;
+import gen.PlayerID;
+import gen.Price;
+import gen.RelationNr;
+import gen.Type;
+import gen.TypeInstance;
+
+import utils.NameGenerator;
+
+public class CreateAgent
+{
+	public static Derivative createDerivative(List<Type> existingDerTypes,Player player1)
+	{
+		
+		String derName = NameGenerator.getNewName(player1.name);
+		PlayerID pID=player1.id;
+		// The price is in [0, 1), so about half of the new derivatives pass the buy threshold of
+		// 0.5.
+		Price price = new Price(Math.random());
+		Type type = generateType(price);
+		// Draws again until the type is unused; if all 256 relation numbers are taken, this never
+		// ends.
+		while(existingDerTypes.contains(type))
+		    type = generateType(price);
+		
+		Derivative der = new Derivative(derName, pID, new None(), price, 
+				type, new None(), new None());
+		return der;
+	}
+static Type generateType(Price price)
+{
+		// Relation numbers range from 0 to 255.
+		int t= (int)(Math.random()*256); 
+		return new Type(List.create(new TypeInstance(new RelationNr(t))));
+}
+}

@@ -1,0 +1,31 @@
+package player.playeragent;
+
+import edu.neu.ccs.demeterf.demfgen.lib.Empty;
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+import edu.neu.ccs.demeterf.demfgen.lib.Some;
+
+import gen.Constraint;
+import gen.Derivative;
+import gen.RawMaterial;
+import gen.RawMaterialInstance;
+import gen.Type;
+
+import utils.ListTUCombiner;
+
+class RawMaterialDeliverer extends ListTUCombiner<Derivative>
+{
+	/**
+	 * Every delivery shares this one empty constraint list, so the raw material delivered has no
+	 * constraints.
+	 */
+	List<Constraint> rmi = new Empty();
+
+	List<Derivative> combine(Derivative der)
+	{
+		Type type = der.type;
+		RawMaterial rm = new RawMaterial(new RawMaterialInstance(rmi));
+		// The derivative is changed in place and also returned as a one-element list.
+		der.optraw = new Some(rm);
+		return List.create(der);
+	}
+}

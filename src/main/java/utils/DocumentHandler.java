@@ -1,0 +1,152 @@
+package utils;
+
+import gen.Accounts;
+import gen.Config;
+import gen.History;
+import gen.ParseException;
+import gen.Player;
+import gen.PlayerTransaction;
+import gen.Players;
+import gen.Store;
+
+import java.io.BufferedWriter;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class DocumentHandler {
+	public static void commitPlayerTransaction(PlayerTransaction playerTrans) {
+		// Each player's committed transaction goes to its own file named after the player, which
+		// getPlayerTrans reads back.
+		String fileName = playerTrans.player.name + "_done.input";
+		BufferedWriter out;
+		try {
+			// FileWriter truncates any existing file, so each commit replaces the previous
+			// contents.
+			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out.write(playerTrans.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public static PlayerTransaction getPlayerTrans(Player player) {
+		PlayerTransaction pTrans = null;
+		try {
+			// On a missing or unparsable file the error is printed and null is returned, so
+			// callers must handle null.
+			InputStream stream = new FileInputStream("./blackboard/" + player.name + "_done.input");
+			 pTrans = PlayerTransaction.parse(stream);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return pTrans;
+	}
+	
+	public static void commitHistory(History history) {
+		String fileName = "history.input";
+		BufferedWriter out;
+		try {
+			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out.write(history.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	/**
+	 * Like the other readers, this returns null on failure instead of throwing.
+	 */
+	public static History getHistory() {
+		History history = null;
+		try {
+			history = History.parse(new FileInputStream("./blackboard/history.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return history;
+	}
+	
+	public static Store getStore() {
+		Store store = null;
+		try {
+			store = Store.parse(new FileInputStream("./blackboard/store.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return store;
+	}
+	
+	public static Config getConfig() {
+		Config config = null;
+		try {
+			config = Config.parse(new FileInputStream("./blackboard/config.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return config;
+	}
+	
+	public static Players getPlayers() {
+		Players players = null;
+		try {
+			players = Players.parse(new FileInputStream("./blackboard/players.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return players;
+	}
+	
+	public static Accounts getAccounts() {
+		Accounts accounts = null;
+		try {
+			accounts = Accounts.parse(new FileInputStream("./blackboard/accounts.input"));
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (ParseException e) {
+			e.printStackTrace();
+		}
+		return accounts;
+	}
+	
+	/**
+	 * Overwrites the whole accounts file with the given accounts.
+	 */
+	public static void commitAccounts(Accounts newAccounts) {
+		String fileName = "accounts.input";
+		BufferedWriter out;
+		try {
+			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out.write(newAccounts.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public static void commitStore(Store newStore) {
+		String fileName = "store.input";
+		BufferedWriter out;
+		try {
+			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out.write(newStore.print());
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
