@@ -113,10 +113,10 @@ public class PlayerProcessor
 	private static void buyOrReofferDerivative(Player player1, Store store,
 			Config config, PlayerTransaction playerTrans)
 	{
-		List<Derivative> dersForSale = DerivativesFinder
+		List<Derivative> allDersForSale = DerivativesFinder
 				.findDerivativesForSale(store.stores);
 		// If this filtering leaves nothing, top() below has no element to return.
-		dersForSale = DerivativesFinder.findValidDerivativesForSale(dersForSale,
+		List<Derivative> dersForSale = DerivativesFinder.findValidDerivativesForSale(allDersForSale,
 				player1.id);
 		List<Derivative> goodDers = DerivativesFinder
 				.findGoodDerivativesForSale(dersForSale);
@@ -132,7 +132,7 @@ public class PlayerProcessor
 		// nothing is bought this turn.
 		if (!isBuyGood){
 			System.out.println("Player " + player1.id.id + " is reoffering all derivatives.");
-			List<Derivative> reducedDers = ReofferAgent.reofferAll(dersForSale,
+			List<Derivative> reducedDers = ReofferAgent.reofferAll(allDersForSale,
 					player1, config.MPD);
 			for (Derivative d : reducedDers){
 				Transaction trans = new Transaction(new Reoffer(), d);
