@@ -115,19 +115,18 @@ public class PlayerProcessor
 	{
 		List<Derivative> allDersForSale = DerivativesFinder
 				.findDerivativesForSale(store.stores);
-		// If this filtering leaves nothing, top() below has no element to return.
 		List<Derivative> dersForSale = DerivativesFinder.findValidDerivativesForSale(allDersForSale,
 				player1.id);
 		List<Derivative> goodDers = DerivativesFinder
 				.findGoodDerivativesForSale(dersForSale);
-		Derivative der = dersForSale.top();
+		Derivative der = null;
 		// Prefers the first good derivative; when there is none, falls back to the lowest-risk
-		// one.
-		if (goodDers.isEmpty())
+		// one. When all on sale are the player's own, der stays null and the player reoffers.
+		if (goodDers.isEmpty() && !dersForSale.isEmpty())
 			der = DerivativesFinder.findLowestRiskDerivativeForSale(dersForSale);
-		else
+		else if (!goodDers.isEmpty())
 			der = goodDers.top();
-		boolean isBuyGood = BuyAgent.isBuyGood(der);
+		boolean isBuyGood = der != null && BuyAgent.isBuyGood(der);
 		// A rejected buy reoffers every derivative on sale at a lower price instead of buying, and
 		// nothing is bought this turn.
 		if (!isBuyGood){

@@ -81,6 +81,11 @@ public class PlayerProcessorTest {
 				Derivative.parse(Blackboard.deriv("b2", 2, "", 0.8 - 0.01, 3, "")));
 		assertTrue(reoffered.same(expected));
 		assertTrue(new RuleChecker().isRuleFollowed(turn));
+		// With only its own derivatives on sale, there is nothing to buy and it reoffers them.
+		lay("store[ 1 pstore forsale " + Blackboard.deriv("a1", 1, "", 0.6, 1, "") + " bought ]");
+		turn = play("1", "alice");
+		assertEquals(1, of(turn, new Reoffer()).length());
+		assertTrue(new RuleChecker().isRuleFollowed(turn));
 	}
 
 	@Test
