@@ -55,6 +55,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 			 pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
 		} else {
 			 pIdAndStore = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(new Empty<Derivative>(), new Empty<Derivative>()));
+			 store.stores = store.stores.push(pIdAndStore);
 		}
 		Derivative bDer = trans.deriv;
 		// The bought derivative is marked with the buyer before being moved into the buyer's
@@ -66,8 +67,6 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		Pair<PlayerID, PlayerStore> pIdAndStore2 = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(trans.deriv.seller));
 		pIdAndStore2.b.forSale = pIdAndStore2.b.forSale.remove(new DerivativeComparator(trans.deriv));
 		
-		// If the buyer had no store, replace finds no match, so the new entry is not added to the
-		// list.
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
 		store.stores = store.stores.replace(new PlayerStoreComparator(trans.deriv.seller),pIdAndStore2);
 		return List.create(pIdAndStore,pIdAndStore2);
@@ -111,11 +110,10 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 			 pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
 		} else {
 			 pIdAndStore = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(new Empty<Derivative>(), new Empty<Derivative>()));
+			 store.stores = store.stores.push(pIdAndStore);
 		}
 		pIdAndStore.b.forSale = pIdAndStore.b.forSale.push(trans.deriv);
 		
-		// As in Buy, a newly created entry is not added, since replace only changes existing
-		// entries.
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
 		return List.create(pIdAndStore);
 	}

@@ -43,6 +43,10 @@ public class StoreUpdaterTest {
 		assertEquals("b1", bought.name);
 		assertEquals(new PlayerID(1), bought.optbuyer.inner());
 		assertTrue(names(storeOf(store, 2).forSale).same(List.create("b2")));
+		// A buyer with no store yet gets one holding what it bought.
+		store = apply(Store.parse(STORE.replace(" 3 pstore forsale " + deriv("c1", 3, "", 0.7, 2, "") + " bought ", "")),
+				turn(3, "carol", "BUY", deriv("b1", 2, "", 0.3, 2, "")));
+		assertTrue(names(storeOf(store, 3).bought).same(List.create("b1")));
 	}
 
 	@Test
