@@ -35,14 +35,15 @@ public class DocumentHandler {
 	
 	public static PlayerTransaction getPlayerTrans(Player player) {
 		PlayerTransaction pTrans = null;
-		try {
+		try (InputStream stream = new FileInputStream("./blackboard/" + player.name + "_done.input")) {
 			// On a missing or unparsable file the error is printed and null is returned, so
 			// callers must handle null.
-			InputStream stream = new FileInputStream("./blackboard/" + player.name + "_done.input");
 			 pTrans = PlayerTransaction.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return pTrans;
@@ -65,11 +66,13 @@ public class DocumentHandler {
 	 */
 	public static History getHistory() {
 		History history = null;
-		try {
-			history = History.parse(new FileInputStream("./blackboard/history.input"));
+		try (InputStream stream = new FileInputStream("./blackboard/history.input")) {
+			history = History.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return history;
@@ -77,11 +80,13 @@ public class DocumentHandler {
 	
 	public static Store getStore() {
 		Store store = null;
-		try {
-			store = Store.parse(new FileInputStream("./blackboard/store.input"));
+		try (InputStream stream = new FileInputStream("./blackboard/store.input")) {
+			store = Store.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return store;
@@ -89,11 +94,13 @@ public class DocumentHandler {
 	
 	public static Config getConfig() {
 		Config config = null;
-		try {
-			config = Config.parse(new FileInputStream("./blackboard/config.input"));
+		try (InputStream stream = new FileInputStream("./blackboard/config.input")) {
+			config = Config.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return config;
@@ -101,11 +108,13 @@ public class DocumentHandler {
 	
 	public static Players getPlayers() {
 		Players players = null;
-		try {
-			players = Players.parse(new FileInputStream("./blackboard/players.input"));
+		try (InputStream stream = new FileInputStream("./blackboard/players.input")) {
+			players = Players.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return players;
@@ -113,11 +122,13 @@ public class DocumentHandler {
 	
 	public static Accounts getAccounts() {
 		Accounts accounts = null;
-		try {
-			accounts = Accounts.parse(new FileInputStream("./blackboard/accounts.input"));
+		try (InputStream stream = new FileInputStream("./blackboard/accounts.input")) {
+			accounts = Accounts.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (ParseException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		return accounts;
