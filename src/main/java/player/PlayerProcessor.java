@@ -122,10 +122,10 @@ public class PlayerProcessor
 		Derivative der = null;
 		// Prefers the first good derivative; when there is none, falls back to the lowest-risk
 		// one. When all on sale are the player's own, der stays null and the player reoffers.
-		if (goodDers.isEmpty() && !dersForSale.isEmpty())
-			der = DerivativesFinder.findLowestRiskDerivativeForSale(dersForSale);
-		else if (!goodDers.isEmpty())
+		if (!goodDers.isEmpty())
 			der = goodDers.top();
+		else if (!dersForSale.isEmpty())
+			der = DerivativesFinder.findLowestRiskDerivativeForSale(dersForSale);
 		boolean isBuyGood = der != null && BuyAgent.isBuyGood(der);
 		// A rejected buy reoffers every derivative on sale at a lower price instead of buying, and
 		// nothing is bought this turn.
