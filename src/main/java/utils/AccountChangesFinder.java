@@ -4,7 +4,6 @@ import edu.neu.ccs.demeterf.demfgen.lib.List;
 
 import gen.Buy;
 import gen.Finish;
-import gen.FinishedProduct;
 import gen.Pair;
 import gen.PlayerID;
 import gen.Transaction;
@@ -49,8 +48,8 @@ class AccountChangesFinder extends ListTUCombiner<Pair<PlayerID, Double>>{
 		// On finishing, money flows the other way: the buyer gains the finished quality and the
 		// seller loses it, e.g. quality 0.7 gives +0.7 and -0.7.
 		Pair<PlayerID, Double> accountC1 = new Pair<PlayerID, Double>
-		 						(trans.deriv.optbuyer.inner(), ((FinishedProduct)(trans.deriv.optfinished.inner())).quality.val);
-		Pair<PlayerID, Double> accountC2 = new Pair<PlayerID, Double>(trans.deriv.seller, -(((FinishedProduct)(trans.deriv.optfinished.inner())).quality.val));
+		 						(trans.deriv.optbuyer.inner(), trans.deriv.optfinished.inner().quality.val);
+		Pair<PlayerID, Double> accountC2 = new Pair<PlayerID, Double>(trans.deriv.seller, -trans.deriv.optfinished.inner().quality.val);
 		return List.create(accountC1,accountC2);
 	}
 	

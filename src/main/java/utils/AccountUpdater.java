@@ -21,12 +21,12 @@ public class AccountUpdater {
 	public static Accounts updateAccounts(Accounts existingAccounts, PlayerTransaction trans) {
 		// Changes are applied one by one, so one player appearing twice has both amounts summed
 		// onto the account.
-		List<Pair<PlayerID, Double>> accountChanges = (List<Pair<PlayerID, Double>>)TUCombiner.traverse(trans, new AccountChangesFinder());
+		List<Pair<PlayerID, Double>> accountChanges = TUCombiner.traverse(trans, new AccountChangesFinder());
 		for (Pair<PlayerID, Double> accountChange : accountChanges) {
 			// Every player named in a change must already have an account; a missing one makes
 			// existingAccount null and the addition below fails.
-			Pair<PlayerID, Double> existingAccount = (Pair<PlayerID, Double>)existingAccounts.accounts.find(new PlayerAccountComparator(accountChange));
-			Pair<PlayerID, Double> newAccount = new Pair<PlayerID, Double>(accountChange.a, (existingAccount.b) + (accountChange.b));
+			Pair<PlayerID, Double> existingAccount = existingAccounts.accounts.find(new PlayerAccountComparator(accountChange));
+			Pair<PlayerID, Double> newAccount = new Pair<PlayerID, Double>(accountChange.a, existingAccount.b + accountChange.b);
 			existingAccounts.accounts = existingAccounts.accounts.replace(new PlayerAccountComparator(accountChange), newAccount);
 		}
 		// The passed Accounts object is modified in place and also returned.

@@ -27,7 +27,7 @@ public class DerivativesFinder {
 	public static List<Type> findExistingDerTypes(List<Pair<PlayerID, PlayerStore>> store) {
 		// Types are gathered across every player's store, both for-sale and bought lists as the
 		// traversal reaches them.
-		return (List<Type>) TUCombiner.traverse(store, new DerivativeTypes());
+		return TUCombiner.traverse(store, new DerivativeTypes());
 	}
 	
 	
@@ -40,7 +40,7 @@ public class DerivativesFinder {
 	 */
 	public static List<Derivative> findDersThatNeedRM(List<Pair<PlayerID, PlayerStore>> store, Player player) {
 		// The id is passed unwrapped, as player.id.id, to the traversal.
-		return (List<Derivative>)TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
+		return TUCombiner.traverse(store, new DerivativesThatNeedRM(player.id.id));
 	}
 	
 	/**
@@ -51,7 +51,7 @@ public class DerivativesFinder {
 	 * @return A List of derivatives that need finishing
 	 */
 	public static List<Derivative> findDersThatNeedFinishing(List<Pair<PlayerID, PlayerStore>> store, Player player) {
-		return (List<Derivative>)TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
+		return TUCombiner.traverse(store, new DerivativesThatNeedFinishing(player.id.id));
 	}
 	
 	/**
@@ -60,7 +60,7 @@ public class DerivativesFinder {
 	 * @return List of Derivatives for Sale ('Storewide')
 	 */
 	public static List<Derivative> findDerivativesForSale(List<Pair<PlayerID, PlayerStore>> store) {
-		return (List<Derivative>) TUCombiner.traverse(store, new DerivativesForSale());
+		return TUCombiner.traverse(store, new DerivativesForSale());
 	}
 	
 	/**
@@ -126,7 +126,7 @@ public class DerivativesFinder {
 				uniqueDers = uniqueDers.push(der);
 			else {
 				// Only keep the one with the lowest price
-				if (der.price.val<((Derivative)uniqueDers.find(new DerivativeComparatorByType(der))).price.val) 
+				if (der.price.val<uniqueDers.find(new DerivativeComparatorByType(der)).price.val) 
 					uniqueDers = uniqueDers.replace(new DerivativeComparatorByType(der), der);
 			}
 		}

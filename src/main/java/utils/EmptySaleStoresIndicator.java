@@ -44,7 +44,7 @@ public class EmptySaleStoresIndicator extends TUCombiner<Boolean>{
 	 * @return response to this request
 	 */
 	public static boolean isSalesStoresEmpty(Store store) {
-		// The unboxing cast throws if traversal returns null.
-		return (boolean)TUCombiner.traverse(store, new EmptySaleStoresIndicator());
+		// Unboxing the result throws if traversal returns null.
+		return TUCombiner.traverse(store, new EmptySaleStoresIndicator());
 	}
 }

@@ -70,7 +70,7 @@ public class RuleChecker {
 					actualReofferedDers = actualReofferedDers.push(trans.deriv);
 				}
 				List<Derivative> uniqueDersReoffered = DerivativesFinder.findUniqueDerivatives(dersForSale);
-				List<Derivative> expectedReofferedDers = (List<Derivative>)TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, 0.01));
+				List<Derivative> expectedReofferedDers = TUCombiner.traverse(uniqueDersReoffered, new PriceReducer(pTrans.player, 0.01));
 				if (!actualReofferedDers.same(expectedReofferedDers)) {
 					System.out.println("(5)");
 					return false;
@@ -103,7 +103,7 @@ public class RuleChecker {
 				System.out.println("(7)");
 				return false;
 			} else {
-				Transaction cTrans = (Transaction)createTrans.top();
+				Transaction cTrans = createTrans.top();
 				List<Derivative> dersForSale = DerivativesFinder.findDerivativesForSale(store.stores);
 				// A created derivative fails if any derivative of the same type is already on
 				// sale.

@@ -52,7 +52,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		Pair<PlayerID, PlayerStore> pIdAndStore;
 		if (store.stores.contains(new PlayerStoreComparator(pID))) {
 			// The player already has a store
-			 pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
+			 pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
 		} else {
 			 pIdAndStore = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(new Empty<Derivative>(), new Empty<Derivative>()));
 			 store.stores = store.stores.push(pIdAndStore);
@@ -64,7 +64,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		pIdAndStore.b.bought = pIdAndStore.b.bought.push(bDer);
 		
 		// The seller must already have a store entry, otherwise find returns null and this fails.
-		Pair<PlayerID, PlayerStore> pIdAndStore2 = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(trans.deriv.seller));
+		Pair<PlayerID, PlayerStore> pIdAndStore2 = store.stores.find(new PlayerStoreComparator(trans.deriv.seller));
 		pIdAndStore2.b.forSale = pIdAndStore2.b.forSale.remove(new DerivativeComparator(trans.deriv));
 		
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
@@ -73,7 +73,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Finish b) {
 		Pair<PlayerID, PlayerStore> pIdAndStore;
-		pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
+		pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
 		pIdAndStore.b.bought = pIdAndStore.b.bought.remove(new DerivativeComparator(trans.deriv));
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
 		return List.create(pIdAndStore);
@@ -82,7 +82,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		Pair<PlayerID, PlayerStore> pIdAndStore;
 		if (store.stores.contains(new PlayerStoreComparator(pID))) {
 			// The player already has a store
-			 pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
+			 pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
 		} else {
 			 pIdAndStore = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(new Empty<Derivative>(), new Empty<Derivative>()));
 		}
@@ -95,19 +95,19 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Deliver b) {
 		Pair<PlayerID, PlayerStore> pIdAndStore;
-		pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(((PlayerID)trans.deriv.optbuyer.inner())));
+		pIdAndStore = store.stores.find(new PlayerStoreComparator(trans.deriv.optbuyer.inner()));
 		pIdAndStore.b.bought = pIdAndStore.b.bought.remove(new DerivativeComparator(trans.deriv));
 		// Removing and pushing again swaps in the delivered version of the derivative, which now
 		// has raw material.
 		pIdAndStore.b.bought = pIdAndStore.b.bought.push(trans.deriv);
-		store.stores = store.stores.replace(new PlayerStoreComparator(((PlayerID)trans.deriv.optbuyer.inner())),pIdAndStore);
+		store.stores = store.stores.replace(new PlayerStoreComparator(trans.deriv.optbuyer.inner()),pIdAndStore);
 		return List.create(pIdAndStore);
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Reoffer b) {
 		Pair<PlayerID, PlayerStore> pIdAndStore;
 		if (store.stores.contains(new PlayerStoreComparator(pID))) {
 			// The player already has a store
-			 pIdAndStore = (Pair<PlayerID, PlayerStore>) store.stores.find(new PlayerStoreComparator(pID));
+			 pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
 		} else {
 			 pIdAndStore = new Pair<PlayerID, PlayerStore>(pID, new PlayerStore(new Empty<Derivative>(), new Empty<Derivative>()));
 			 store.stores = store.stores.push(pIdAndStore);

@@ -11,8 +11,7 @@ public class BuyAgent
 		Derivative[] ders = new Derivative[dersForSale.length()];
 		dersForSale.toArray(ders);
 		// Picks an index from 0 to length-1; an empty list gives 0 and fails on the array access.
-		int derToReturn = Double.valueOf(Integer.valueOf(ders.length).doubleValue()
-				* Math.random()).intValue();
+		int derToReturn = (int)(ders.length * Math.random());
 		return ders[derToReturn];
 	}
 

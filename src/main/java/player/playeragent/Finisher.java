@@ -13,7 +13,6 @@ import gen.Literal;
 import gen.Neg;
 import gen.Pos;
 import gen.Quality;
-import gen.RawMaterial;
 import gen.Variable;
 
 import utils.ListTUCombiner;
@@ -23,8 +22,8 @@ class Finisher extends ListTUCombiner<Derivative>
 	List<Derivative> combine(Derivative der)
 	{
 		List<Literal> ip = new Empty();
-		// The derivative must already hold raw material, or the cast and inner() call fail.
-		List<Constraint> constraints = ((RawMaterial)der.optraw.inner()).instance.cs;
+		// The derivative must already hold raw material, or the inner() call fails.
+		List<Constraint> constraints = der.optraw.inner().instance.cs;
 		List<Variable> vars = List.create();
 		// Each variable is collected once, even if it appears in several constraints.
 		for (Constraint c : constraints)
