@@ -72,8 +72,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		return List.create(pIdAndStore,pIdAndStore2);
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Finish b) {
-		Pair<PlayerID, PlayerStore> pIdAndStore;
-		pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
+		Pair<PlayerID, PlayerStore> pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));
 		pIdAndStore.b.bought = pIdAndStore.b.bought.remove(new DerivativeComparator(trans.deriv));
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
 		return List.create(pIdAndStore);
@@ -94,8 +93,7 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		return List.create(pIdAndStore);
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Deliver b) {
-		Pair<PlayerID, PlayerStore> pIdAndStore;
-		pIdAndStore = store.stores.find(new PlayerStoreComparator(trans.deriv.optbuyer.inner()));
+		Pair<PlayerID, PlayerStore> pIdAndStore = store.stores.find(new PlayerStoreComparator(trans.deriv.optbuyer.inner()));
 		pIdAndStore.b.bought = pIdAndStore.b.bought.remove(new DerivativeComparator(trans.deriv));
 		// Removing and pushing again swaps in the delivered version of the derivative, which now
 		// has raw material.

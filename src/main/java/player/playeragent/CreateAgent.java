@@ -5,7 +5,6 @@ import edu.neu.ccs.demeterf.demfgen.lib.None;
 
 import gen.Derivative;
 import gen.Player;
-import gen.PlayerID;
 import gen.Price;
 import gen.RelationNr;
 import gen.Type;
@@ -19,7 +18,6 @@ public class CreateAgent
 	{
 		
 		String derName = NameGenerator.getNewName(player1.name);
-		PlayerID pID=player1.id;
 		// The price is in [0, 1), so about half of the new derivatives pass the buy threshold of
 		// 0.5.
 		Price price = new Price(Math.random());
@@ -29,9 +27,8 @@ public class CreateAgent
 		while(existingDerTypes.contains(type))
 		    type = generateType(price);
 		
-		Derivative der = new Derivative(derName, pID, new None(), price, 
+		return new Derivative(derName, player1.id, new None(), price, 
 				type, new None(), new None());
-		return der;
 	}
 static Type generateType(Price price)
 {

@@ -8,7 +8,6 @@ import gen.Constraint;
 import gen.Derivative;
 import gen.RawMaterial;
 import gen.RawMaterialInstance;
-import gen.Type;
 
 import utils.ListTUCombiner;
 
@@ -22,7 +21,6 @@ class RawMaterialDeliverer extends ListTUCombiner<Derivative>
 
 	List<Derivative> combine(Derivative der)
 	{
-		Type type = der.type;
 		RawMaterial rm = new RawMaterial(new RawMaterialInstance(rmi));
 		// The derivative is changed in place and also returned as a one-element list.
 		der.optraw = new Some(rm);
