@@ -33,22 +33,22 @@ public class PlayerProcessor
 	{
 		// args[0] must be an integer player id and args[1] the name; a missing or non-numeric
 		// argument stops the run before any store is read.
-		Player player1 = new Player(new PlayerID(Integer.parseInt(args[0])),
+		Player player = new Player(new PlayerID(Integer.parseInt(args[0])),
 				args[1]);
 		Store store = DocumentHandler.getStore();
 		Config config = DocumentHandler.getConfig();
-		PlayerTransaction playerTrans = new PlayerTransaction(player1,
+		PlayerTransaction playerTrans = new PlayerTransaction(player,
 				new Empty());
 
 		// Buying or reoffering needs at least one derivative on sale, because the chosen candidate
 		// is taken from the top of the sale list.
 		if (!isSaleStoresEmpty(store))
-			buyOrReofferDerivative(player1, store, config, playerTrans);
+			buyOrReofferDerivative(player, store, config, playerTrans);
 		// Create, deliver and finish always run, so every turn carries at least one Create
 		// transaction.
-		createDerivative(player1, store, playerTrans);
-		deliverRawMaterial(player1, store, playerTrans);
-		finishProduct(player1, store, playerTrans);
+		createDerivative(player, store, playerTrans);
+		deliverRawMaterial(player, store, playerTrans);
+		finishProduct(player, store, playerTrans);
 
 		// All actions are gathered in playerTrans and written out together here, once per run.
 		DocumentHandler.commitPlayerTransaction(playerTrans);
@@ -59,18 +59,18 @@ public class PlayerProcessor
 		return EmptySaleStoresIndicator.isSalesStoresEmpty(store);
 	}
 
-	private static void finishProduct(Player player1, Store store,
+	private static void finishProduct(Player player, Store store,
 			PlayerTransaction playerTrans)
 	{
 		// Each finished derivative becomes one Finish transaction pushed onto the front of the
 		// list.
 		List<Derivative> dersThatNeedFinishing = DerivativesFinder
-				.findDersThatNeedFinishing(store.stores, player1);
+				.findDersThatNeedFinishing(store.stores, player);
 		List<Derivative> finishedDers = FinishAgent
 				.finishDerivatives(dersThatNeedFinishing);
 		for (Derivative der : finishedDers){
 			System.out.println("Player " 
-					+ player1.id.id
+					+ player.id.id
 					+ " is finishing derivative bought from Player "
 					+ der.seller.id);
 			Transaction trans = new Transaction(new Finish(), der);
@@ -78,18 +78,18 @@ public class PlayerProcessor
 		}
 	}
 
-	private static void deliverRawMaterial(Player player1, Store store,
+	private static void deliverRawMaterial(Player player, Store store,
 			PlayerTransaction playerTrans)
 	{
 		// The delivery message reads optbuyer.inner(), so every derivative returned here must
 		// already have a buyer.
 		List<Derivative> dersThatNeedRM = DerivativesFinder.findDersThatNeedRM(
-				store.stores, player1);
+				store.stores, player);
 		List<Derivative> dersWithRM = DeliverAgent
 				.deliverRawMaterial(dersThatNeedRM);
 		for (Derivative der : dersWithRM){
 			System.out.println("Player " 
-					+ player1.id.id
+					+ player.id.id
 					+ " is delivering raw material to Player "
 					+ der.optbuyer.inner().id);
 			Transaction trans = new Transaction(new Deliver(), der);
@@ -97,26 +97,26 @@ public class PlayerProcessor
 		}
 	}
 
-	private static void createDerivative(Player player1, Store store,
+	private static void createDerivative(Player player, Store store,
 			PlayerTransaction playerTrans)
 	{
-		System.out.println("Player " + player1.id.id + " is creating derivative.");
+		System.out.println("Player " + player.id.id + " is creating derivative.");
 		// Existing types are passed along so the new derivative gets a type that is not already in
 		// the stores.
 		List<Type> existingDerTypes = DerivativesFinder
 				.findExistingDerTypes(store.stores);
-		Derivative der = CreateAgent.createDerivative(existingDerTypes, player1);
+		Derivative der = CreateAgent.createDerivative(existingDerTypes, player);
 		Transaction trans = new Transaction(new Create(), der);
 		playerTrans.transactions = playerTrans.transactions.push(trans);
 	}
 
-	private static void buyOrReofferDerivative(Player player1, Store store,
+	private static void buyOrReofferDerivative(Player player, Store store,
 			Config config, PlayerTransaction playerTrans)
 	{
 		List<Derivative> allDersForSale = DerivativesFinder
 				.findDerivativesForSale(store.stores);
 		List<Derivative> dersForSale = DerivativesFinder.findValidDerivativesForSale(allDersForSale,
-				player1.id);
+				player.id);
 		List<Derivative> goodDers = DerivativesFinder
 				.findGoodDerivativesForSale(dersForSale);
 		Derivative der = null;
@@ -130,16 +130,16 @@ public class PlayerProcessor
 		// A rejected buy reoffers every derivative on sale at a lower price instead of buying, and
 		// nothing is bought this turn.
 		if (!isBuyGood){
-			System.out.println("Player " + player1.id.id + " is reoffering all derivatives.");
+			System.out.println("Player " + player.id.id + " is reoffering all derivatives.");
 			List<Derivative> reducedDers = ReofferAgent.reofferAll(allDersForSale,
-					player1, config.MPD);
+					player, config.MPD);
 			for (Derivative d : reducedDers){
 				Transaction trans = new Transaction(new Reoffer(), d);
 				playerTrans.transactions = playerTrans.transactions.push(trans);
 			}
 			return;
 		}
-		System.out.println("Player " + player1.id.id + " is buying derivative from Player "+
+		System.out.println("Player " + player.id.id + " is buying derivative from Player "+
 				der.seller.id);
 		Transaction trans = new Transaction(new Buy(), der);
 		playerTrans.transactions = playerTrans.transactions.push(trans);

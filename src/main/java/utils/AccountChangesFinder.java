@@ -32,9 +32,9 @@ class AccountChangesFinder extends ListTUCombiner<Pair<PlayerID, Double>>{
 	List<Pair<PlayerID, Double>> combine(Transaction trans, Buy b) {
    	 // The buyer pays the price, so the buyer's change is negative; a price of 0.4 gives -0.4 here
    	 // and +0.4 to the seller.
-   	 Pair<PlayerID, Double> accountC1 = new Pair<PlayerID, Double>(trans.deriv.optbuyer.inner(), -trans.deriv.price.val);
-   	 Pair<PlayerID, Double> accountC2 = new Pair<PlayerID, Double>(trans.deriv.seller, trans.deriv.price.val);
-   	 return List.create(accountC1,accountC2);
+   	 Pair<PlayerID, Double> buyerChange = new Pair<PlayerID, Double>(trans.deriv.optbuyer.inner(), -trans.deriv.price.val);
+   	 Pair<PlayerID, Double> sellerChange = new Pair<PlayerID, Double>(trans.deriv.seller, trans.deriv.price.val);
+   	 return List.create(buyerChange,sellerChange);
 	}
 	
 	
@@ -47,10 +47,10 @@ class AccountChangesFinder extends ListTUCombiner<Pair<PlayerID, Double>>{
 	List<Pair<PlayerID, Double>> combine(Transaction trans, Finish f) {
 		// On finishing, money flows the other way: the buyer gains the finished quality and the
 		// seller loses it, e.g. quality 0.7 gives +0.7 and -0.7.
-		Pair<PlayerID, Double> accountC1 = new Pair<PlayerID, Double>
+		Pair<PlayerID, Double> buyerChange = new Pair<PlayerID, Double>
 		 						(trans.deriv.optbuyer.inner(), trans.deriv.optfinished.inner().quality.val);
-		Pair<PlayerID, Double> accountC2 = new Pair<PlayerID, Double>(trans.deriv.seller, -trans.deriv.optfinished.inner().quality.val);
-		return List.create(accountC1,accountC2);
+		Pair<PlayerID, Double> sellerChange = new Pair<PlayerID, Double>(trans.deriv.seller, -trans.deriv.optfinished.inner().quality.val);
+		return List.create(buyerChange,sellerChange);
 	}
 	
 	/**

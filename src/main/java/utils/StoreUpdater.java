@@ -64,12 +64,12 @@ public class StoreUpdater extends ListTUCombiner<Pair<PlayerID, PlayerStore>>{
 		pIdAndStore.b.bought = pIdAndStore.b.bought.push(bDer);
 		
 		// The seller must already have a store entry, otherwise find returns null and this fails.
-		Pair<PlayerID, PlayerStore> pIdAndStore2 = store.stores.find(new PlayerStoreComparator(trans.deriv.seller));
-		pIdAndStore2.b.forSale = pIdAndStore2.b.forSale.remove(new DerivativeComparator(trans.deriv));
+		Pair<PlayerID, PlayerStore> sellerIdAndStore = store.stores.find(new PlayerStoreComparator(trans.deriv.seller));
+		sellerIdAndStore.b.forSale = sellerIdAndStore.b.forSale.remove(new DerivativeComparator(trans.deriv));
 		
 		store.stores = store.stores.replace(new PlayerStoreComparator(pID),pIdAndStore);
-		store.stores = store.stores.replace(new PlayerStoreComparator(trans.deriv.seller),pIdAndStore2);
-		return List.create(pIdAndStore,pIdAndStore2);
+		store.stores = store.stores.replace(new PlayerStoreComparator(trans.deriv.seller),sellerIdAndStore);
+		return List.create(pIdAndStore,sellerIdAndStore);
 	}
 	List<Pair<PlayerID, PlayerStore>> combine(Transaction trans, Finish b) {
 		Pair<PlayerID, PlayerStore> pIdAndStore = store.stores.find(new PlayerStoreComparator(pID));

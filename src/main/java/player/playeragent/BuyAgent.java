@@ -6,13 +6,13 @@ import gen.Derivative;
 
 public class BuyAgent
 {
-	public static Derivative buyAgent(List<Derivative> dersForSale)
+	public static Derivative chooseRandomDerivative(List<Derivative> dersForSale)
 	{
 		Derivative[] ders = new Derivative[dersForSale.length()];
 		dersForSale.toArray(ders);
 		// Picks an index from 0 to length-1; an empty list gives 0 and fails on the array access.
-		int derToReturn = (int)(ders.length * Math.random());
-		return ders[derToReturn];
+		int index = (int)(ders.length * Math.random());
+		return ders[index];
 	}
 
 	public static boolean isBuyGood(Derivative der)

@@ -14,10 +14,10 @@ import utils.NameGenerator;
 
 public class CreateAgent
 {
-	public static Derivative createDerivative(List<Type> existingDerTypes,Player player1)
+	public static Derivative createDerivative(List<Type> existingDerTypes,Player player)
 	{
 		
-		String derName = NameGenerator.getNewName(player1.name);
+		String derName = NameGenerator.getNewName(player.name);
 		// The price is in [0, 1), so about half of the new derivatives pass the buy threshold of
 		// 0.5.
 		Price price = new Price(Math.random());
@@ -27,7 +27,7 @@ public class CreateAgent
 		while(existingDerTypes.contains(type))
 		    type = generateType(price);
 		
-		return new Derivative(derName, player1.id, new None(), price, 
+		return new Derivative(derName, player.id, new None(), price, 
 				type, new None(), new None());
 	}
 static Type generateType(Price price)

@@ -17,11 +17,11 @@ class RawMaterialDeliverer extends ListTUCombiner<Derivative>
 	 * Every delivery shares this one empty constraint list, so the raw material delivered has no
 	 * constraints.
 	 */
-	List<Constraint> rmi = new Empty();
+	List<Constraint> constraints = new Empty();
 
 	List<Derivative> combine(Derivative der)
 	{
-		RawMaterial rm = new RawMaterial(new RawMaterialInstance(rmi));
+		RawMaterial rm = new RawMaterial(new RawMaterialInstance(constraints));
 		// The derivative is changed in place and also returned as a one-element list.
 		der.optraw = new Some(rm);
 		return List.create(der);

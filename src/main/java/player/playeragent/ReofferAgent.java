@@ -12,12 +12,12 @@ import utils.PriceReducer;
 public class ReofferAgent
 {
 	public static List<Derivative> reofferAll(List<Derivative> derivatives,
-			Player player1, double minDec)
+			Player player, double minDec)
 	{
 		// Duplicates are removed first so no derivative is reoffered twice in one turn.
 		List<Derivative> uniqueDers = DerivativesFinder
 				.findUniqueDerivatives(derivatives);
-		return TUCombiner.traverse(uniqueDers, new PriceReducer(player1,
+		return TUCombiner.traverse(uniqueDers, new PriceReducer(player,
 				minDec));
 	}
 }
