@@ -1,5 +1,9 @@
 package utils;
 
+import admin.config.AdminConfig;
+
+import config.GlobalConfig;
+
 import gen.Accounts;
 import gen.Config;
 import gen.History;
@@ -16,16 +20,18 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 
+import player.config.PlayerConfig;
+
 public class DocumentHandler {
 	public static void commitPlayerTransaction(PlayerTransaction playerTrans) {
 		// Each player's committed transaction goes to its own file named after the player, which
 		// getPlayerTrans reads back.
-		String fileName = playerTrans.player.name + "_done.input";
+		String fileName = playerTrans.player.name + PlayerConfig.DONE_FILE_SUFFIX;
 		BufferedWriter out;
 		try {
 			// FileWriter truncates any existing file, so each commit replaces the previous
 			// contents.
-			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out = new BufferedWriter(new FileWriter(GlobalConfig.BLACKBOARD_PATH + "/" + fileName));
 			out.write(playerTrans.print());
 			out.close();
 		} catch (IOException e) {
@@ -35,7 +41,7 @@ public class DocumentHandler {
 	
 	public static PlayerTransaction getPlayerTrans(Player player) {
 		PlayerTransaction pTrans = null;
-		try (InputStream stream = new FileInputStream("./blackboard/" + player.name + "_done.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + player.name + PlayerConfig.DONE_FILE_SUFFIX)) {
 			// On a missing or unparsable file the error is printed and null is returned, so
 			// callers must handle null.
 			 pTrans = PlayerTransaction.parse(stream);
@@ -50,10 +56,10 @@ public class DocumentHandler {
 	}
 	
 	public static void commitHistory(History history) {
-		String fileName = "history.input";
+		String fileName = AdminConfig.HISTORY_FILE;
 		BufferedWriter out;
 		try {
-			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out = new BufferedWriter(new FileWriter(GlobalConfig.BLACKBOARD_PATH + "/" + fileName));
 			out.write(history.print());
 			out.close();
 		} catch (IOException e) {
@@ -66,7 +72,7 @@ public class DocumentHandler {
 	 */
 	public static History getHistory() {
 		History history = null;
-		try (InputStream stream = new FileInputStream("./blackboard/history.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.HISTORY_FILE)) {
 			history = History.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -80,7 +86,7 @@ public class DocumentHandler {
 	
 	public static Store getStore() {
 		Store store = null;
-		try (InputStream stream = new FileInputStream("./blackboard/store.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.STORE_FILE)) {
 			store = Store.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -94,7 +100,7 @@ public class DocumentHandler {
 	
 	public static Config getConfig() {
 		Config config = null;
-		try (InputStream stream = new FileInputStream("./blackboard/config.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + GlobalConfig.CONFIG_FILE)) {
 			config = Config.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -108,7 +114,7 @@ public class DocumentHandler {
 	
 	public static Players getPlayers() {
 		Players players = null;
-		try (InputStream stream = new FileInputStream("./blackboard/players.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + GlobalConfig.PLAYERS_FILE)) {
 			players = Players.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -122,7 +128,7 @@ public class DocumentHandler {
 	
 	public static Accounts getAccounts() {
 		Accounts accounts = null;
-		try (InputStream stream = new FileInputStream("./blackboard/accounts.input")) {
+		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.ACCOUNTS_FILE)) {
 			accounts = Accounts.parse(stream);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -138,10 +144,10 @@ public class DocumentHandler {
 	 * Overwrites the whole accounts file with the given accounts.
 	 */
 	public static void commitAccounts(Accounts newAccounts) {
-		String fileName = "accounts.input";
+		String fileName = AdminConfig.ACCOUNTS_FILE;
 		BufferedWriter out;
 		try {
-			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out = new BufferedWriter(new FileWriter(GlobalConfig.BLACKBOARD_PATH + "/" + fileName));
 			out.write(newAccounts.print());
 			out.close();
 		} catch (IOException e) {
@@ -150,10 +156,10 @@ public class DocumentHandler {
 	}
 	
 	public static void commitStore(Store newStore) {
-		String fileName = "store.input";
+		String fileName = AdminConfig.STORE_FILE;
 		BufferedWriter out;
 		try {
-			out = new BufferedWriter(new FileWriter("./blackboard/" + fileName));
+			out = new BufferedWriter(new FileWriter(GlobalConfig.BLACKBOARD_PATH + "/" + fileName));
 			out.write(newStore.print());
 			out.close();
 		} catch (IOException e) {
