@@ -15,7 +15,6 @@ import gen.Store;
 
 import java.io.BufferedWriter;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,8 +44,6 @@ public class DocumentHandler {
 			// On a missing or unparsable file the error is printed and null is returned, so
 			// callers must handle null.
 			 pTrans = PlayerTransaction.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -74,8 +71,6 @@ public class DocumentHandler {
 		History history = null;
 		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.HISTORY_FILE)) {
 			history = History.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -88,8 +83,6 @@ public class DocumentHandler {
 		Store store = null;
 		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.STORE_FILE)) {
 			store = Store.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -102,8 +95,6 @@ public class DocumentHandler {
 		Config config = null;
 		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + GlobalConfig.CONFIG_FILE)) {
 			config = Config.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -116,8 +107,6 @@ public class DocumentHandler {
 		Players players = null;
 		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + GlobalConfig.PLAYERS_FILE)) {
 			players = Players.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -130,8 +119,6 @@ public class DocumentHandler {
 		Accounts accounts = null;
 		try (InputStream stream = new FileInputStream(GlobalConfig.BLACKBOARD_PATH + "/" + AdminConfig.ACCOUNTS_FILE)) {
 			accounts = Accounts.parse(stream);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
